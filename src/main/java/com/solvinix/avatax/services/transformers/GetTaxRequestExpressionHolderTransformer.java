@@ -25,7 +25,7 @@ import org.mule.api.transformer.MessageTransformer;
 import org.mule.api.transformer.TransformerException;
 import org.mule.api.transformer.TransformerMessagingException;
 import org.mule.config.i18n.CoreMessages;
-import org.mule.modules.solvinix.processors.AbstractExpressionEvaluator;
+import org.mule.modules.avalara.processors.AbstractExpressionEvaluator;
 import org.mule.transformer.types.DataTypeFactory;
 
 /**

@@ -7,7 +7,7 @@ import com.solvinix.avatax.services.holders.GetTaxRequestExpressionHolder;
 import com.solvinix.avatax.services.holders.LineExpressionHolder;
 import com.solvinix.avatax.services.holders.TaxOverrideExpressionHolder;
 
-import org.mule.modules.solvinix.processors.AdjustTaxMessageProcessor;
+import org.mule.modules.avalara.processors.AdjustTaxMessageProcessor;
 import org.springframework.beans.factory.config.BeanDefinition;
 import org.springframework.beans.factory.support.BeanDefinitionBuilder;
 import org.springframework.beans.factory.xml.ParserContext;

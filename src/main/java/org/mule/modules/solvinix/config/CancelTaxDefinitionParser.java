@@ -2,7 +2,7 @@ package org.mule.modules.solvinix.config;
 
 import com.solvinix.avatax.services.holders.CancelTaxRequestExpressionHolder;
 
-import org.mule.modules.solvinix.processors.CancelTaxMessageProcessor;
+import org.mule.modules.avalara.processors.CancelTaxMessageProcessor;
 import org.springframework.beans.factory.config.BeanDefinition;
 import org.springframework.beans.factory.support.BeanDefinitionBuilder;
 import org.springframework.beans.factory.xml.ParserContext;

@@ -2,7 +2,7 @@ package org.mule.modules.solvinix.config;
 
 import com.solvinix.avatax.services.holders.CommitTaxRequestExpressionHolder;
 
-import org.mule.modules.solvinix.processors.CommitTaxMessageProcessor;
+import org.mule.modules.avalara.processors.CommitTaxMessageProcessor;
 import org.springframework.beans.factory.config.BeanDefinition;
 import org.springframework.beans.factory.support.BeanDefinitionBuilder;
 import org.springframework.beans.factory.xml.ParserContext;
