@@ -6,7 +6,6 @@ import org.mule.api.MuleContext;
 import org.mule.api.MuleEvent;
 import org.mule.api.context.MuleContextAware;
 import org.mule.api.lifecycle.Disposable;
-import org.mule.api.lifecycle.Initialisable;
 import org.mule.api.process.ProcessAdapter;
 import org.mule.api.process.ProcessCallback;
 import org.mule.api.process.ProcessTemplate;
@@ -21,7 +20,7 @@ import org.mule.modules.solvinix.adapters.SolvinixModuleConnectionIdentifierAdap
  * processors use them.
  */
 public class SolvinixModuleConnectionManager
-    implements ProcessAdapter<SolvinixModuleConnectionIdentifierAdapter>, MuleContextAware, Initialisable, Disposable
+    implements ProcessAdapter<SolvinixModuleConnectionIdentifierAdapter>, MuleContextAware, Disposable
 {
 
     private String account;
@@ -29,7 +28,7 @@ public class SolvinixModuleConnectionManager
     private String license;
     private String address;
     private MuleContext muleContext;
-    private GenericKeyedObjectPool connectionPool;
+    private GenericKeyedObjectPool connectionPool = new GenericKeyedObjectPool(new SolvinixModuleConnectionFactory());
 
     /**
      * Set account
@@ -108,13 +107,6 @@ public class SolvinixModuleConnectionManager
      */
     public void setMuleContext(MuleContext context) {
         this.muleContext = context;
-    }
-
-    /**
-     * {@inheritDoc}
-     */
-    public void initialise() {
-        connectionPool = new GenericKeyedObjectPool(new SolvinixModuleConnectionFactory());
     }
 
     /**

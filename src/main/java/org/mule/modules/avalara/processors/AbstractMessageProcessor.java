@@ -4,6 +4,8 @@ import org.mule.api.MuleContext;
 import org.mule.api.MuleEvent;
 import org.mule.api.MuleMessage;
 import org.mule.api.construct.FlowConstruct;
+import org.mule.api.construct.FlowConstructAware;
+import org.mule.api.context.MuleContextAware;
 import org.mule.api.registry.RegistrationException;
 
 /**
@@ -11,7 +13,7 @@ import org.mule.api.registry.RegistrationException;
  * payload
  *
  */
-public abstract class AbstractMessageProcessor<O> extends AbstractConnectedProcessor {
+public abstract class AbstractMessageProcessor<O> extends AbstractConnectedProcessor implements FlowConstructAware, MuleContextAware {
 
     /**
      * Module object
