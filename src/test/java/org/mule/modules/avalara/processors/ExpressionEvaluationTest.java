@@ -2,6 +2,8 @@ package org.mule.modules.avalara.processors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.solvinix.avatax.services.BaseAddress;
 import com.solvinix.avatax.services.CancelCode;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.mule.DefaultMuleEvent;
 import org.mule.DefaultMuleMessage;
 import org.mule.MessageExchangePattern;
+import org.mule.api.MessagingException;
 import org.mule.api.MuleContext;
 import org.mule.api.MuleEvent;
 import org.mule.config.spring.SpringXmlConfigurationBuilder;
@@ -106,6 +109,17 @@ public class ExpressionEvaluationTest {
 
         Flow fromPayload = (Flow) muleContext.getRegistry().lookupFlowConstruct("getTaxFromPayload");
         assertSame(given, getTaxRequest("getTaxFromPayload", event(fromPayload, given)));
+    }
+
+    @Test
+    public void unreachableServiceFailsTheOperation() throws Exception {
+        Flow flow = (Flow) muleContext.getRegistry().lookupFlowConstruct("getTaxFromPayload");
+        try {
+            ((GetTaxMessageProcessor) processor(flow, 0)).process(event(flow, new GetTaxRequest()));
+            fail("the service at localhost:1 answered");
+        } catch (MessagingException e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith("Failed to invoke getTax"));
+        }
     }
 
     @Test
