@@ -5,213 +5,38 @@ import com.solvinix.avatax.services.TaxOverrideType;
 import com.solvinix.avatax.services.holders.TaxOverrideExpressionHolder;
 
 import java.math.BigDecimal;
-import java.util.Arrays;
-import java.util.List;
 
 import javax.xml.datatype.XMLGregorianCalendar;
 
-import org.mule.api.MuleContext;
 import org.mule.api.MuleEvent;
-import org.mule.api.endpoint.ImmutableEndpoint;
-import org.mule.api.lifecycle.InitialisationException;
-import org.mule.api.transformer.DataType;
-import org.mule.api.transformer.DiscoverableTransformer;
-import org.mule.api.transformer.MessageTransformer;
 import org.mule.api.transformer.TransformerException;
 import org.mule.api.transformer.TransformerMessagingException;
-import org.mule.config.i18n.CoreMessages;
-import org.mule.modules.avalara.processors.AbstractExpressionEvaluator;
-import org.mule.transformer.types.DataTypeFactory;
 
 /**
  * Builds a TaxOverride by evaluating each expression held in a TaxOverrideExpressionHolder
  */
 public class TaxOverrideExpressionHolderTransformer
-    extends AbstractExpressionEvaluator
-    implements DiscoverableTransformer, MessageTransformer
+    extends AbstractExpressionHolderTransformer
 {
 
-    /**
-     * Default priority weighting is 1. setPriorityWeighting overwrites it with any int and applies
-     * no range check.
-     */
-    private int weighting = 1;
-    private ImmutableEndpoint endpoint;
-    private MuleContext muleContext;
-    private String name;
+    public TaxOverrideExpressionHolderTransformer() {
+        super(TaxOverrideExpressionHolder.class, TaxOverride.class);
+    }
 
-    public int getPriorityWeighting()
+    protected Object transformHolder(Object src, MuleEvent event)
+        throws NoSuchFieldException, TransformerException, TransformerMessagingException
     {
-        return weighting;
-    }
-
-    public void setPriorityWeighting(int weighting)
-    {
-        this.weighting = weighting;
-    }
-
-    /**
-     * Uses an exact class match with ==, so subclasses of TaxOverrideExpressionHolder are reported
-     * as unsupported.
-     */
-    public boolean isSourceTypeSupported(Class<?> aClass)
-    {
-        return aClass == TaxOverrideExpressionHolder.class;
-    }
-
-    public boolean isSourceDataTypeSupported(DataType<?> dataType)
-    {
-        return dataType.getType() == TaxOverrideExpressionHolder.class;
-    }
-
-    public List<Class<?>> getSourceTypes()
-    {
-        return Arrays.<Class<?>>asList(TaxOverrideExpressionHolder.class);
-    }
-
-    public List<DataType<?>> getSourceDataTypes()
-    {
-        return Arrays.<DataType<?>>asList(DataTypeFactory.create(TaxOverrideExpressionHolder.class));
-    }
-
-    public boolean isAcceptNull()
-    {
-        return false;
-    }
-
-    public boolean isIgnoreBadInput()
-    {
-        return false;
-    }
-
-    /**
-     * Only the MuleEvent overloads build a TaxOverride. The overloads without an event always throw
-     * UnsupportedOperationException.
-     */
-    public Object transform(Object src)
-        throws TransformerException
-    {
-        throw new UnsupportedOperationException();
-    }
-
-    public Object transform(Object src, String encoding)
-        throws TransformerException
-    {
-        throw new UnsupportedOperationException();
-    }
-
-    /**
-     * The return type is fixed to TaxOverride, so any attempt to change it throws.
-     */
-    public void setReturnClass(Class<?> theClass)
-    {
-        throw new UnsupportedOperationException();
-    }
-
-    public Class<?> getReturnClass()
-    {
-        return TaxOverride.class;
-    }
-
-    public void setReturnDataType(DataType<?> type)
-    {
-        throw new UnsupportedOperationException();
-    }
-
-    public DataType<?> getReturnDataType()
-    {
-        return DataTypeFactory.create(TaxOverride.class);
-    }
-
-    public void setEndpoint(ImmutableEndpoint ep)
-    {
-        this.endpoint = ep;
-    }
-
-    public ImmutableEndpoint getEndpoint()
-    {
-        return endpoint;
-    }
-
-    public void dispose() {
-    }
-
-    public void initialise()
-        throws InitialisationException
-    {
-    }
-
-    /**
-     * This context is passed to every evaluateAndTransform call. If it has not been set yet, null
-     * is passed on.
-     */
-    public void setMuleContext(MuleContext context) {
-        muleContext = context;
-    }
-
-    public void setName(String newName)
-    {
-        this.name = newName;
-    }
-
-    public String getName()
-    {
-        return this.name;
-    }
-
-    public Object transform(Object src, MuleEvent event)
-        throws TransformerMessagingException
-    {
-        return transform(src, null, event);
-    }
-
-    /**
-     * Evaluates each holder property in turn and copies the result onto a new TaxOverride. A null
-     * source returns null. The encoding argument is not read.
-     */
-    public Object transform(Object src, String encoding, MuleEvent event)
-        throws TransformerMessagingException
-    {
-        if (src == null) {
-            return null;
-        }
-        // A source of any other type throws ClassCastException here, outside the try block.
         TaxOverrideExpressionHolder holder = ((TaxOverrideExpressionHolder) src);
         TaxOverride result = new TaxOverride();
-        try {
-            TaxOverrideType _transformedTaxOverrideType = ((TaxOverrideType) evaluateAndTransform(muleContext, event, TaxOverrideExpressionHolder.class.getDeclaredField("_taxOverrideTypeType").getGenericType(), null, holder.getTaxOverrideType()));
-            result.setTaxOverrideType(_transformedTaxOverrideType);
-            BigDecimal _transformedTaxAmount = ((BigDecimal) evaluateAndTransform(muleContext, event, TaxOverrideExpressionHolder.class.getDeclaredField("_taxAmountType").getGenericType(), null, holder.getTaxAmount()));
-            result.setTaxAmount(_transformedTaxAmount);
-            XMLGregorianCalendar _transformedTaxDate = ((XMLGregorianCalendar) evaluateAndTransform(muleContext, event, TaxOverrideExpressionHolder.class.getDeclaredField("_taxDateType").getGenericType(), null, holder.getTaxDate()));
-            result.setTaxDate(_transformedTaxDate);
-            String _transformedReason = ((String) evaluateAndTransform(muleContext, event, TaxOverrideExpressionHolder.class.getDeclaredField("_reasonType").getGenericType(), null, holder.getReason()));
-            result.setReason(_transformedReason);
-            return result;
-        } catch (NoSuchFieldException e) {
-            // Signals that the holder and this transformer disagree on field names, not that the
-            // message data is bad.
-            throw new TransformerMessagingException(CoreMessages.createStaticMessage("internal error"), event, this, e);
-        } catch (TransformerException e) {
-            // Keeps the original i18n message and cause, and adds the event and this transformer.
-            throw new TransformerMessagingException(e.getI18nMessage(), event, this, e);
-        }
-    }
-
-    public MuleEvent process(MuleEvent event) {
-        return null;
-    }
-
-    public String getMimeType() {
-        return null;
-    }
-
-    public String getEncoding() {
-        return null;
-    }
-
-    public MuleContext getMuleContext() {
-        return muleContext;
+        TaxOverrideType _transformedTaxOverrideType = ((TaxOverrideType) evaluateAndTransform(muleContext, event, TaxOverrideExpressionHolder.class.getDeclaredField("_taxOverrideTypeType").getGenericType(), null, holder.getTaxOverrideType()));
+        result.setTaxOverrideType(_transformedTaxOverrideType);
+        BigDecimal _transformedTaxAmount = ((BigDecimal) evaluateAndTransform(muleContext, event, TaxOverrideExpressionHolder.class.getDeclaredField("_taxAmountType").getGenericType(), null, holder.getTaxAmount()));
+        result.setTaxAmount(_transformedTaxAmount);
+        XMLGregorianCalendar _transformedTaxDate = ((XMLGregorianCalendar) evaluateAndTransform(muleContext, event, TaxOverrideExpressionHolder.class.getDeclaredField("_taxDateType").getGenericType(), null, holder.getTaxDate()));
+        result.setTaxDate(_transformedTaxDate);
+        String _transformedReason = ((String) evaluateAndTransform(muleContext, event, TaxOverrideExpressionHolder.class.getDeclaredField("_reasonType").getGenericType(), null, holder.getReason()));
+        result.setReason(_transformedReason);
+        return result;
     }
 
 }
