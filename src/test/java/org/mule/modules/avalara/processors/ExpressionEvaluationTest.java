@@ -58,7 +58,7 @@ public class ExpressionEvaluationTest {
         return (AbstractMessageProcessor<?>) flow.getMessageProcessors().get(index);
     }
 
-    private GetTaxRequest getTaxRequest(String flowName, MuleEvent event) throws Exception {
+    private GetTaxRequest getTaxRequest(MuleEvent event) throws Exception {
         GetTaxMessageProcessor processor = (GetTaxMessageProcessor) processor((Flow) event.getFlowConstruct(), 0);
         return (GetTaxRequest) processor.evaluateAndTransform(muleContext, event, GetTaxRequest.class, null, processor.getTaxRequest);
     }
@@ -71,7 +71,7 @@ public class ExpressionEvaluationTest {
         event.setFlowVariable("discount", "1.50");
         event.setFlowVariable("region", "NY");
         event.setFlowVariable("amount", new BigDecimal("100.00"));
-        GetTaxRequest request = getTaxRequest("getTaxInline", event);
+        GetTaxRequest request = getTaxRequest(event);
 
         assertEquals("ACME", request.getCompanyCode());
         assertEquals(DocumentType.SALES_INVOICE, request.getDocType());
@@ -105,10 +105,10 @@ public class ExpressionEvaluationTest {
         Flow byRef = (Flow) muleContext.getRegistry().lookupFlowConstruct("getTaxByRef");
         MuleEvent event = event(byRef, "ignored");
         event.setFlowVariable("request", given);
-        assertSame(given, getTaxRequest("getTaxByRef", event));
+        assertSame(given, getTaxRequest(event));
 
         Flow fromPayload = (Flow) muleContext.getRegistry().lookupFlowConstruct("getTaxFromPayload");
-        assertSame(given, getTaxRequest("getTaxFromPayload", event(fromPayload, given)));
+        assertSame(given, getTaxRequest(event(fromPayload, given)));
     }
 
     @Test
