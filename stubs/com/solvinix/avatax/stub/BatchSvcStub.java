@@ -5,12 +5,10 @@
 package com.solvinix.avatax.stub;
 
 import com.solvinix.avatax.services.ArrayOfBatchFile;
-import com.solvinix.avatax.services.ArrayOfMessage;
 import com.solvinix.avatax.services.BatchFile;
 import com.solvinix.avatax.services.BatchFileFetchRequest;
 import com.solvinix.avatax.services.BatchFileFetchResult;
 import com.solvinix.avatax.services.BatchSvcSoap;
-import com.solvinix.avatax.services.Message;
 import com.solvinix.avatax.services.SeverityLevel;
 
 import java.io.File;
@@ -47,11 +45,11 @@ public class BatchSvcStub implements BatchSvcSoap {
         BatchFileFetchResult result = new BatchFileFetchResult();
         String batchId = request == null ? null : request.getBatchId();
         if (batchId == null || batchId.trim().isEmpty()) {
-            return fail(result, "BatchId is required");
+            return TaxSvcStub.fail(result, "BatchId is required");
         }
         File folder = batchFolder(batchId);
         if (folder == null) {
-            return fail(result, "Batch not found: " + batchId);
+            return TaxSvcStub.fail(result, "Batch not found: " + batchId);
         }
         File[] files = folder.listFiles();
         List<File> sorted = new ArrayList<File>(files == null ? Collections.<File>emptyList() : Arrays.asList(files));
@@ -67,7 +65,7 @@ public class BatchSvcStub implements BatchSvcSoap {
                 }
             }
         } catch (IOException e) {
-            return fail(result, "Batch " + batchId + " cannot be read: " + e.getMessage());
+            return TaxSvcStub.fail(result, "Batch " + batchId + " cannot be read: " + e.getMessage());
         }
         ArrayOfBatchFile array = new ArrayOfBatchFile();
         array.setBatchFile(batchFiles);
@@ -92,16 +90,5 @@ public class BatchSvcStub implements BatchSvcSoap {
             return null;
         }
         return folder.isDirectory() ? folder : null;
-    }
-
-    private static BatchFileFetchResult fail(BatchFileFetchResult result, String summary) {
-        Message message = new Message();
-        message.setSummary(summary);
-        message.setSeverity(SeverityLevel.ERROR);
-        ArrayOfMessage messages = new ArrayOfMessage();
-        messages.setMessage(Collections.singletonList(message));
-        result.setMessages(messages);
-        result.setResultCode(SeverityLevel.ERROR);
-        return result;
     }
 }

@@ -378,7 +378,10 @@ public class TaxSvcStub implements TaxSvcSoap {
         return result;
     }
 
-    private static <T extends BaseResult> T fail(T result, String summary) {
+    /**
+     * Sets an ERROR result code and one ERROR message with the summary; the batch port uses it too.
+     */
+    static <T extends BaseResult> T fail(T result, String summary) {
         Message message = new Message();
         message.setSummary(summary);
         message.setSeverity(SeverityLevel.ERROR);
