@@ -3,6 +3,9 @@ package org.mule.modules.solvinix.config;
 import java.util.List;
 
 import org.mule.config.spring.MuleHierarchicalBeanDefinitionParserDelegate;
+import org.mule.config.spring.factories.PollingMessageSourceFactoryBean;
+import org.mule.enricher.MessageEnricher;
+import org.mule.routing.WireTap;
 import org.springframework.beans.MutablePropertyValues;
 import org.springframework.beans.PropertyValue;
 import org.springframework.beans.factory.config.BeanDefinition;
@@ -102,10 +105,16 @@ public abstract class AbstractDefinitionParser
     }
 
     /**
-     * Adds the processor to the message processors of the flow that contains it.
+     * Adds the processor to the message processors of the flow that contains it, or makes it the
+     * one message processor of a poll, an enricher or a wire-tap.
      */
     protected void attachProcessorDefinition(ParserContext parserContext, BeanDefinition definition) {
         MutablePropertyValues propertyValues = parserContext.getContainingBeanDefinition().getPropertyValues();
+        String containingClassName = parserContext.getContainingBeanDefinition().getBeanClassName();
+        if (PollingMessageSourceFactoryBean.class.getName().equals(containingClassName) || MessageEnricher.class.getName().equals(containingClassName) || WireTap.class.getName().equals(containingClassName)) {
+            propertyValues.addPropertyValue("messageProcessor", definition);
+            return;
+        }
         PropertyValue messageProcessors = propertyValues.getPropertyValue("messageProcessors");
         if ((messageProcessors == null) || (messageProcessors.getValue() == null)) {
             propertyValues.addPropertyValue("messageProcessors", new ManagedList<BeanDefinition>());

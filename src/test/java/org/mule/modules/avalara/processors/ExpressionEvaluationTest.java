@@ -26,9 +26,12 @@ import org.mule.MessageExchangePattern;
 import org.mule.api.MessagingException;
 import org.mule.api.MuleContext;
 import org.mule.api.MuleEvent;
+import org.mule.api.endpoint.ImmutableEndpoint;
 import org.mule.config.spring.SpringXmlConfigurationBuilder;
 import org.mule.construct.Flow;
 import org.mule.context.DefaultMuleContextFactory;
+import org.mule.routing.WireTap;
+import org.mule.transport.polling.MessageProcessorPollingMessageReceiver;
 
 /**
  * The rules every operation rests on: a configuration using the whole namespace loads in a started
@@ -119,6 +122,20 @@ public class ExpressionEvaluationTest {
             fail("the service at localhost:1 answered");
         } catch (MessagingException e) {
             assertTrue(e.getMessage(), e.getMessage().startsWith("Failed to invoke getTax"));
+        }
+    }
+
+    @Test
+    public void pollEnricherAndWireTapEachHoldTheirOperation() throws Exception {
+        Flow flow = (Flow) muleContext.getRegistry().lookupFlowConstruct("singleProcessorContainers");
+        Object polled = ((ImmutableEndpoint) flow.getMessageSource()).getProperty(MessageProcessorPollingMessageReceiver.SOURCE_MESSAGE_PROCESSOR_PROPERTY_NAME);
+        assertTrue(String.valueOf(polled), polled instanceof FetchBatchFileMessageProcessor);
+        assertTrue(((WireTap) flow.getMessageProcessors().get(1)).getTap() instanceof FetchBatchFileMessageProcessor);
+        try {
+            flow.getMessageProcessors().get(0).process(event(flow, "1001"));
+            fail("the enricher did not call the operation");
+        } catch (MessagingException e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith("Failed to invoke fetchBatchFile"));
         }
     }
 
