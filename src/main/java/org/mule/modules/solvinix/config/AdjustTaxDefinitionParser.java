@@ -31,7 +31,7 @@ public class AdjustTaxDefinitionParser
         BeanDefinitionBuilder builder = BeanDefinitionBuilder.rootBeanDefinition(AdjustTaxMessageProcessor.class.getName());
         // Prototype scope makes the container create a new processor for each lookup, so one
         // configured step never shares property state with another.
-        builder.setScope("prototype");
+        builder.setScope(BeanDefinition.SCOPE_PROTOTYPE);
         parseConfigRef(element, builder);
         parseProperty(builder, element, "adjustmentReason", "adjustmentReason");
         parseProperty(builder, element, "adjustmentDescription", "adjustmentDescription");

@@ -23,7 +23,7 @@ public class CancelTaxDefinitionParser
     public BeanDefinition parse(Element element, ParserContext parserContext)
     {
         BeanDefinitionBuilder builder = BeanDefinitionBuilder.rootBeanDefinition(CancelTaxMessageProcessor.class.getName());
-        builder.setScope("prototype");
+        builder.setScope(BeanDefinition.SCOPE_PROTOTYPE);
         parseConfigRef(element, builder);
 
         // The inline request is built only when no reference applies. If the child element is

@@ -23,7 +23,7 @@ public class CommitTaxDefinitionParser
     public BeanDefinition parse(Element element, ParserContext parserContext)
     {
         BeanDefinitionBuilder builder = BeanDefinitionBuilder.rootBeanDefinition(CommitTaxMessageProcessor.class.getName());
-        builder.setScope("prototype");
+        builder.setScope(BeanDefinition.SCOPE_PROTOTYPE);
         parseConfigRef(element, builder);
 
         // The inline request is built only when no reference applies. If the child element is

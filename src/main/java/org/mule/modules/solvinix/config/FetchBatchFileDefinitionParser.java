@@ -19,7 +19,7 @@ public class FetchBatchFileDefinitionParser
     public BeanDefinition parse(Element element, ParserContext parserContext)
     {
         BeanDefinitionBuilder builder = BeanDefinitionBuilder.rootBeanDefinition(FetchBatchFileMessageProcessor.class.getName());
-        builder.setScope("prototype");
+        builder.setScope(BeanDefinition.SCOPE_PROTOTYPE);
         parseConfigRef(element, builder);
         parseProperty(builder, element, "batchId", "batchId");
         parseProperty(builder, element, "account", "account");

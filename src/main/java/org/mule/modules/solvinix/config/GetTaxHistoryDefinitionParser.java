@@ -24,7 +24,7 @@ public class GetTaxHistoryDefinitionParser
     public BeanDefinition parse(Element element, ParserContext parserContext)
     {
         BeanDefinitionBuilder builder = BeanDefinitionBuilder.rootBeanDefinition(GetTaxHistoryMessageProcessor.class.getName());
-        builder.setScope("prototype");
+        builder.setScope(BeanDefinition.SCOPE_PROTOTYPE);
         parseConfigRef(element, builder);
 
         // The inline request is built only when no reference applies.
